@@ -1,0 +1,2 @@
+package host;
+public class Launcher { public static void main(String[] a) { System.out.println("ok"); } }
