@@ -7,6 +7,8 @@ import net.mcreator.goku.entity.GokuedEntity;
 import net.mcreator.goku.entity.HurtdetectEntity;
 import net.mcreator.goku.entity.KamehamehaEntity;
 import net.mcreator.goku.entity.KamehamehaProjEntity;
+import net.mcreator.goku.entity.SaiyanEntity;
+import net.mcreator.goku.entity.SpacePodEntity;
 import net.mcreator.goku.entity.SpinEntityEntity;
 import net.mcreator.goku.entity.TransformAnimEntity;
 import net.minecraft.world.entity.Entity;
@@ -91,6 +93,18 @@ public class GokuModEntities {
 					.setCustomClientFactory(HurtdetectEntity::new)
 
 					.m_20699_(1f, 1f));
+	public static final RegistryObject<EntityType<SpacePodEntity>> SPACE_POD = register("space_pod",
+			EntityType.Builder.<SpacePodEntity>m_20704_(SpacePodEntity::new, MobCategory.MONSTER)
+					.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+					.setCustomClientFactory(SpacePodEntity::new)
+
+					.m_20699_(1.5f, 1.5f));
+	public static final RegistryObject<EntityType<SaiyanEntity>> SAIYAN = register("saiyan",
+			EntityType.Builder.<SaiyanEntity>m_20704_(SaiyanEntity::new, MobCategory.MONSTER)
+					.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+					.setCustomClientFactory(SaiyanEntity::new)
+
+					.m_20699_(0.6f, 1.8f));
 
 	/**
 	 * The builder is finished lazily inside the supplier, using the same string as the id. A
@@ -114,6 +128,8 @@ public class GokuModEntities {
 			GokuedEntity.init();
 			TransformAnimEntity.init();
 			HurtdetectEntity.init();
+			SpacePodEntity.init();
+			SaiyanEntity.init();
 		});
 	}
 
@@ -129,5 +145,7 @@ public class GokuModEntities {
 		event.put(GOKUED.get(), GokuedEntity.createAttributes().m_22265_());
 		event.put(TRANSFORM_ANIM.get(), TransformAnimEntity.createAttributes().m_22265_());
 		event.put(HURTDETECT.get(), HurtdetectEntity.createAttributes().m_22265_());
+		event.put(SPACE_POD.get(), SpacePodEntity.createAttributes().m_22265_());
+		event.put(SAIYAN.get(), SaiyanEntity.createAttributes().m_22265_());
 	}
 }

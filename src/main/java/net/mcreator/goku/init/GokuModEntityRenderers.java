@@ -6,6 +6,8 @@ import net.mcreator.goku.client.renderer.GokuRenderer;
 import net.mcreator.goku.client.renderer.GokuedRenderer;
 import net.mcreator.goku.client.renderer.HurtdetectRenderer;
 import net.mcreator.goku.client.renderer.KamehamehaRenderer;
+import net.mcreator.goku.client.renderer.SaiyanRenderer;
+import net.mcreator.goku.client.renderer.SpacePodRenderer;
 import net.mcreator.goku.client.renderer.SpinEntityRenderer;
 import net.mcreator.goku.client.renderer.TransformAnimRenderer;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
@@ -34,5 +36,7 @@ public class GokuModEntityRenderers {
 		event.registerEntityRenderer(GokuModEntities.GOKUED.get(), GokuedRenderer::new);
 		event.registerEntityRenderer(GokuModEntities.TRANSFORM_ANIM.get(), TransformAnimRenderer::new);
 		event.registerEntityRenderer(GokuModEntities.HURTDETECT.get(), HurtdetectRenderer::new);
+		event.registerEntityRenderer(GokuModEntities.SPACE_POD.get(), SpacePodRenderer::new);
+		event.registerEntityRenderer(GokuModEntities.SAIYAN.get(), SaiyanRenderer::new);
 	}
 }

@@ -1,0 +1,14 @@
+package net.mcreator.goku.client.model;
+
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+public class Modelgokuhairssg<T extends Entity> extends Modelgokuhair<T> {
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("goku", "modelgokuhairssg"), "main");
+
+	public Modelgokuhairssg(ModelPart root) {
+		super(root);
+	}
+}

@@ -1,0 +1,18 @@
+package net.mcreator.goku.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.core.particles.SimpleParticleType;
+
+public class SsgParticle extends TextureSheetParticle {
+	public static ParticleProvider<SimpleParticleType> provider(SpriteSet spriteSet) {
+		return (type, level, x, y, z, dx, dy, dz) -> new SsgParticle(level, x, y, z, spriteSet);
+	}
+
+	SsgParticle(ClientLevel level, double x, double y, double z, SpriteSet spriteSet) {
+		super(level, x, y, z);
+		m_108335_(spriteSet);
+	}
+}

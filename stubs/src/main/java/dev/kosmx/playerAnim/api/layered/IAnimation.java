@@ -1,0 +1,10 @@
+// Stand-in for playerAnimator's IAnimation.
+package dev.kosmx.playerAnim.api.layered;
+
+public interface IAnimation {
+	boolean isActive();
+
+	void tick();
+
+	String playing();
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's EntityModel.
+package net.minecraft.client.model;
+
+import net.minecraft.world.entity.Entity;
+
+public class EntityModel<T extends Entity> {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's Particle.
+package net.minecraft.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+
+public class Particle {
+	protected final ClientLevel f_107208_;
+
+	protected Particle(ClientLevel level, double x, double y, double z) {
+		f_107208_ = level;
+	}
+}
