@@ -145,6 +145,13 @@ public class Launcher {
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
 	}
 
+	public Launcher restart() {
+		level.m_8895_().m_78151_();
+		Launcher next = start();
+		next.level.m_8895_().files.putAll(level.m_8895_().files);
+		return next;
+	}
+
 	public void setBlock(BlockPos pos, Block block) {
 		level.blocks.put(pos, block);
 		clientLevel.blocks.put(pos, block);
