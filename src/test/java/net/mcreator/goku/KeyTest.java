@@ -130,8 +130,10 @@ class KeyTest extends JobTest {
 		assertFalse(server().m_128471_("comboing"));
 		at(10);
 		assertTrue(server().m_128471_("nospam"));
+		assertEquals("combo", playing());
 		at(11);
 		assertFalse(server().m_128471_("nospam"));
+		assertNull(playing());
 	}
 
 	void both(String flag) {
