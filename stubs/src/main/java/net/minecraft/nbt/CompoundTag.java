@@ -31,14 +31,6 @@ public class CompoundTag implements Tag {
 		map.put(k, v);
 	}
 
-	public Tag m_128365_(String k, Tag t) {
-		return (Tag) map.put(k, t);
-	}
-
-	public CompoundTag m_128469_(String k) {
-		return map.get(k) instanceof CompoundTag c ? c : new CompoundTag();
-	}
-
 	public CompoundTag m_6426_() {
 		CompoundTag c = new CompoundTag();
 		map.forEach((k, v) -> c.map.put(k, v instanceof CompoundTag t ? t.m_6426_() : v));

@@ -3,7 +3,6 @@ package net.minecraft.world.entity;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
 import javax.annotation.Nullable;
 
@@ -24,7 +23,6 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 public abstract class Entity {
 	final EntityType<?> type;
 	Level level;
-	UUID uuid = UUID.randomUUID();
 	double x, y, z;
 	float yRot, xRot;
 	public float f_19859_, f_19860_;
@@ -54,7 +52,6 @@ public abstract class Entity {
 	}
 
 	public void sync(Entity server) {
-		uuid = server.uuid;
 		m_6034_(server.x, server.y, server.z);
 		yRot = server.yRot;
 		xRot = server.xRot;
@@ -71,14 +68,6 @@ public abstract class Entity {
 
 	public Level m_9236_() {
 		return level;
-	}
-
-	public UUID m_20148_() {
-		return uuid;
-	}
-
-	public void m_20084_(UUID u) {
-		uuid = u;
 	}
 
 	public double m_20185_() {
@@ -223,9 +212,5 @@ public abstract class Entity {
 				return o;
 		}
 		return LazyOptional.empty();
-	}
-
-	public <T> LazyOptional<T> getCapability(Capability<T> cap) {
-		return getCapability(cap, null);
 	}
 }

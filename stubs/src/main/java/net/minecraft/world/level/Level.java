@@ -94,9 +94,9 @@ public abstract class Level implements LevelAccessor {
 			BlockPos p = BlockPos.m_274561_(v.f_82479_, v.f_82480_, v.f_82481_);
 			Block b = m_8055_(p).m_60734_();
 			if (b != Blocks.f_50016_ && (b != Blocks.f_49990_ || c.fluid != ClipContext.Fluid.NONE))
-				return new BlockHitResult(v, p);
+				return new BlockHitResult(p);
 		}
-		return new BlockHitResult(c.to, BlockPos.m_274561_(c.to.f_82479_, c.to.f_82480_, c.to.f_82481_));
+		return new BlockHitResult(BlockPos.m_274561_(c.to.f_82479_, c.to.f_82480_, c.to.f_82481_));
 	}
 
 	public enum ExplosionInteraction {

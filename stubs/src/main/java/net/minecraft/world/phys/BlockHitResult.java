@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's BlockHitResult (location, block).
+// Stand-in for Minecraft's BlockHitResult (the block hit).
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;
 
-public record BlockHitResult(Vec3 m_82450_, BlockPos m_82425_) {
+public record BlockHitResult(BlockPos m_82425_) {
 }

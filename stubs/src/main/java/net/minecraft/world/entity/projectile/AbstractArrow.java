@@ -10,14 +10,8 @@ import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class AbstractArrow extends Entity {
-	Entity owner;
-
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
 		super(type, level);
-	}
-
-	public void m_5602_(Entity owner) {
-		this.owner = owner;
 	}
 
 	public void m_8119_() {
@@ -28,7 +22,7 @@ public abstract class AbstractArrow extends Entity {
 		AABB path = before.m_82367_(m_20191_());
 		LivingEntity hit = null;
 		for (Entity e : m_9236_().entities)
-			if (e instanceof LivingEntity l && e != owner && l.m_6084_() && e.m_20191_().m_82381_(path) && (hit == null || e.m_20238_(from) < hit.m_20238_(from)))
+			if (e instanceof LivingEntity l && l.m_6084_() && e.m_20191_().m_82381_(path) && (hit == null || e.m_20238_(from) < hit.m_20238_(from)))
 				hit = l;
 		if (hit != null)
 			m_5790_(new EntityHitResult(hit));
