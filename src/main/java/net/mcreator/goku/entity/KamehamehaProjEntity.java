@@ -26,6 +26,11 @@ public class KamehamehaProjEntity extends AbstractArrow implements ItemSupplier 
 	}
 
 	@Override
+	protected ItemStack m_7941_() {
+		return m_7846_();
+	}
+
+	@Override
 	public void m_5790_(EntityHitResult entityHitResult) {
 		super.m_5790_(entityHitResult);
 		KamehamehaProjProjectileHitsLivingEntityProcedure.execute(entityHitResult.m_82443_());

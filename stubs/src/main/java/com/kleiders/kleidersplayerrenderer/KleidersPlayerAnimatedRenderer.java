@@ -2,6 +2,7 @@
 package com.kleiders.kleidersplayerrenderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.EntityModel;
@@ -25,5 +26,7 @@ public class KleidersPlayerAnimatedRenderer extends PlayerRenderer implements Kl
 		Minecraft mc = Minecraft.m_91087_();
 		mc.drawResource("texture", texture);
 		mc.draw("model " + model.getClass().getSimpleName() + " scale " + poseStack.scale());
+		model.m_7695_(poseStack, new VertexConsumer() {
+		}, light, 0, 1, 1, 1, 1);
 	}
 }

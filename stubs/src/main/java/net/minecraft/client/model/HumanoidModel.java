@@ -1,6 +1,9 @@
 // Stand-in for Minecraft's HumanoidModel (its six parts).
 package net.minecraft.client.model;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.world.entity.LivingEntity;
 
@@ -14,5 +17,13 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 		f_102812_ = root.m_171324_("left_arm");
 		f_102813_ = root.m_171324_("right_leg");
 		f_102814_ = root.m_171324_("left_leg");
+	}
+
+	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+	}
+
+	public void m_7695_(PoseStack pose, VertexConsumer consumer, int light, int overlay, float r, float g, float b, float a) {
+		for (ModelPart p : new ModelPart[] {f_102808_, f_102810_, f_102811_, f_102812_, f_102813_, f_102814_})
+			p.m_104306_(pose, consumer, light, overlay, r, g, b, a);
 	}
 }

@@ -3,10 +3,12 @@ package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;
 
-public class Particle {
+public abstract class Particle {
 	protected final ClientLevel f_107208_;
 
 	protected Particle(ClientLevel level, double x, double y, double z) {
 		f_107208_ = level;
 	}
+
+	public abstract ParticleRenderType m_7556_();
 }

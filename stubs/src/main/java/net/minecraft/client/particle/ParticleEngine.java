@@ -18,7 +18,7 @@ public class ParticleEngine {
 	public static <T extends ParticleOptions> void add(ClientLevel level, T type, double x, double y, double z, double dx, double dy, double dz) {
 		ParticleProvider<T> p = (ParticleProvider<T>) PROVIDERS.get(type.m_6012_());
 		Particle made = p == null ? null : p.m_6966_(type, level, x, y, z, dx, dy, dz);
-		if (made != null)
+		if (made != null && made.m_7556_() != null)
 			level.particles.add(made.getClass().getSimpleName());
 	}
 

@@ -4,7 +4,7 @@ package net.minecraft.client.particle;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.resources.ResourceLocation;
 
-public class TextureSheetParticle extends Particle {
+public abstract class TextureSheetParticle extends Particle {
 	protected ResourceLocation sprite;
 
 	protected TextureSheetParticle(ClientLevel level, double x, double y, double z) {

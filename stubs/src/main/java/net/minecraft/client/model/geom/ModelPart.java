@@ -4,6 +4,11 @@ package net.minecraft.client.model.geom;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.minecraft.client.Minecraft;
+
 public final class ModelPart {
 	public float f_104200_, f_104201_, f_104202_;
 	final Map<String, ModelPart> children;
@@ -26,5 +31,9 @@ public final class ModelPart {
 		f_104200_ = o.f_104200_;
 		f_104201_ = o.f_104201_;
 		f_104202_ = o.f_104202_;
+	}
+
+	public void m_104306_(PoseStack pose, VertexConsumer consumer, int light, int overlay, float r, float g, float b, float a) {
+		Minecraft.m_91087_().draw("part " + f_104200_ + " " + f_104201_ + " " + f_104202_ + " scale " + pose.scale());
 	}
 }
