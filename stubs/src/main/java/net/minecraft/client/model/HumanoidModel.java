@@ -23,7 +23,5 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 	}
 
 	public void m_7695_(PoseStack pose, VertexConsumer consumer, int light, int overlay, float r, float g, float b, float a) {
-		for (ModelPart p : new ModelPart[] {f_102808_, f_102810_, f_102811_, f_102812_, f_102813_, f_102814_})
-			p.m_104306_(pose, consumer, light, overlay, r, g, b, a);
 	}
 }
