@@ -105,7 +105,7 @@ class EntityTest extends JobTest {
 		Zombie z = mob(40, 0);
 		marker(z);
 		for (int y = 60; y < 80; y++)
-			l.setBlock(new BlockPos(0, y, 30), Blocks.f_50069_);
+			l.setBlock(new BlockPos(0, y, 34), Blocks.f_50069_);
 		l.player.m_146926_(40);
 		l.interact(z);
 		assertEquals(200, data(l.player).m_128459_("cooldownspin"));
@@ -120,7 +120,7 @@ class EntityTest extends JobTest {
 		l.tick(31);
 		assertEquals(new BlockPos(5, 64, 5), z.m_20183_());
 		l.tick(1);
-		assertEquals("0.0 66.0 30.0 false -5.0", z.m_20185_() + " " + z.m_20186_() + " " + z.m_20189_() + " " + z.m_20068_() + " " + l.player.m_146909_());
+		assertEquals("0.0 66.0 34.0 false -5.0", z.m_20185_() + " " + z.m_20186_() + " " + z.m_20189_() + " " + z.m_20068_() + " " + l.player.m_146909_());
 		l.tick(2);
 		assertEquals(20, z.m_21223_());
 		assertTrue(data(l.player).m_128471_("nospam"));

@@ -72,6 +72,10 @@ class ItemTest extends JobTest {
 		var hands = l.client.f_91063_.f_109055_;
 		assertArrayEquals(new float[] {1, 1, 1, 1}, new float[] {hands.mainHandHeight, hands.oMainHandHeight, hands.offHandHeight, hands.oOffHandHeight});
 		assertTrue(l.frame().contains("animation ring"));
+		l.player.m_21205_().m_41784_().m_128359_("geckoAnim", "idle");
+		l.tick(1);
+		assertEquals("", anim(l.player, MAIN));
+		assertEquals("ring", ((PhoneOffItem) GokuModItems.PHONE_OFF.get()).animationprocedure);
 	}
 
 	@Test

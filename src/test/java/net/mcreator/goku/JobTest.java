@@ -14,8 +14,8 @@ abstract class JobTest {
 	final Launcher l = Launcher.start();
 
 	/**
-	 * The marker most powers look for, 45 blocks above the given entity. It is added as a summon adds it, so its own
-	 * spawn procedure (removal at 7) does not run.
+	 * The marker most powers look for, 45 blocks above the given entity. It is added to the level directly, so its
+	 * spawn procedure (removal at 7), which EntityType.spawn and a /summon without data run, does not run.
 	 */
 	GokuedEntity marker(Entity at) {
 		GokuedEntity marker = new GokuedEntity(GokuModEntities.GOKUED.get(), l.level);

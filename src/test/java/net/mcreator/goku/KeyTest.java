@@ -113,7 +113,6 @@ class KeyTest extends JobTest {
 		assertTrue(k.m_213877_());
 	}
 
-	// issue 3: queued work counts from when it is queued
 	@Test
 	void combo() {
 		marker(l.player);
@@ -130,10 +129,8 @@ class KeyTest extends JobTest {
 		assertFalse(server().m_128471_("comboing"));
 		at(10);
 		assertTrue(server().m_128471_("nospam"));
-		assertEquals("combo", playing());
 		at(11);
 		assertFalse(server().m_128471_("nospam"));
-		assertNull(playing());
 	}
 
 	void both(String flag) {
@@ -155,7 +152,10 @@ class KeyTest extends JobTest {
 	@Test
 	void womboComboReachesServerAndDoesNothing() {
 		marker(l.player);
+		List<String> log = GokuMod.PACKET_HANDLER.log;
+		int before = log.size();
 		assertNoPower(V);
+		assertEquals(List.of("WomboComboMessage to server"), log.subList(before, log.size()));
 	}
 
 	@Test

@@ -6,15 +6,13 @@ import java.util.List;
 
 public class KeyMapping {
 	public static final List<KeyMapping> REGISTERED = new ArrayList<>();
-	public final String name, category;
+	public final String name;
 	public final int key;
-	public boolean down;
 	int clicks;
 
 	public KeyMapping(String name, int key, String category) {
 		this.name = name;
 		this.key = key;
-		this.category = category;
 	}
 
 	public static void set(int key, boolean down) {
@@ -27,7 +25,6 @@ public class KeyMapping {
 	}
 
 	public void m_7249_(boolean down) {
-		this.down = down;
 	}
 
 	public boolean m_90859_() {

@@ -30,15 +30,6 @@ public class FriendlyByteBuf {
 		return b.getDouble(r - 8);
 	}
 
-	public FriendlyByteBuf writeBoolean(boolean v) {
-		b.put((byte) (v ? 1 : 0));
-		return this;
-	}
-
-	public boolean readBoolean() {
-		return b.get(r++) != 0;
-	}
-
 	public FriendlyByteBuf m_130070_(String s) {
 		byte[] a = s.getBytes(StandardCharsets.UTF_8);
 		writeInt(a.length).b.put(a);

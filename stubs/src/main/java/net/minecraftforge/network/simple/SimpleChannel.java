@@ -1,7 +1,10 @@
-// Stand-in for Forge's SimpleChannel: a message is encoded, decoded and handled on the other side.
+// Stand-in for Forge's SimpleChannel: a message is encoded, decoded and handled on the other side; `log` holds each
+// delivered message with the side it reached.
 package net.minecraftforge.network.simple;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
@@ -18,6 +21,7 @@ public class SimpleChannel {
 	}
 
 	final Map<Class<?>, Message<?>> messages = new HashMap<>();
+	public final List<String> log = new ArrayList<>();
 
 	public <T> void registerMessage(int id, Class<T> type, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder, BiConsumer<T, Supplier<NetworkEvent.Context>> handler) {
 		messages.put(type, new Message<>(encoder, decoder, handler));
@@ -39,5 +43,6 @@ public class SimpleChannel {
 		m.encoder.accept(message, buf);
 		NetworkEvent.Context context = new NetworkEvent.Context(sender);
 		m.handler.accept(m.decoder.apply(buf), () -> context);
+		log.add(message.getClass().getSimpleName() + (sender == null ? " to client" : " to server"));
 	}
 }

@@ -17,7 +17,6 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.packs.resources.ResourceManager;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.phys.Vec3;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.animation.AnimationController;
@@ -38,11 +37,10 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 
 	@Override
 	public void m_7392_(T entity, float yaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int light) {
-		Vec3 v = entity.m_20184_();
-		draw(model, entity, v.m_7096_() * v.m_7096_() + v.m_7094_() * v.m_7094_() > 1.4E-3);
+		draw(model, entity);
 	}
 
-	static <T extends GeoAnimatable> void draw(GeoModel<T> model, T animatable, boolean moving) {
+	static <T extends GeoAnimatable> void draw(GeoModel<T> model, T animatable) {
 		Minecraft mc = Minecraft.m_91087_();
 		ResourceLocation file = model.getAnimationResource(animatable);
 		mc.drawResource("geo", model.getModelResource(animatable));
@@ -56,7 +54,7 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 			throw new UncheckedIOException(e);
 		}
 		for (AnimationController<?> controller : animatable.getAnimatableInstanceCache().controllers())
-			for (String name : controller.run(moving))
+			for (String name : controller.run())
 				mc.draw((animations != null && animations.has(name) ? "animation " : "missing animation ") + name);
 	}
 }

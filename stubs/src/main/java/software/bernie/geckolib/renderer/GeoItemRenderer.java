@@ -21,6 +21,6 @@ public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntity
 
 	@Override
 	public void m_108829_(ItemStack stack, ItemDisplayContext context, PoseStack poseStack, MultiBufferSource buffer, int light, int overlay) {
-		GeoEntityRenderer.draw(model, (T) stack.m_41720_(), false);
+		GeoEntityRenderer.draw(model, (T) stack.m_41720_());
 	}
 }

@@ -18,8 +18,8 @@ public class AnimationController<T extends GeoAnimatable> {
 		this.animation = animation;
 	}
 
-	public List<String> run(boolean moving) {
-		return handler.handle(new AnimationState<>(moving, this)) == PlayState.CONTINUE && animation != null ? animation.names : List.of();
+	public List<String> run() {
+		return handler.handle(new AnimationState<>(this)) == PlayState.CONTINUE && animation != null ? animation.names : List.of();
 	}
 
 	public interface AnimationStateHandler<A extends GeoAnimatable> {

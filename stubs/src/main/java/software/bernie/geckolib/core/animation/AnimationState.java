@@ -5,20 +5,14 @@ import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.object.PlayState;
 
 public class AnimationState<T extends GeoAnimatable> {
-	private final boolean moving;
 	private final AnimationController<T> controller;
 
-	AnimationState(boolean moving, AnimationController<T> controller) {
-		this.moving = moving;
+	AnimationState(AnimationController<T> controller) {
 		this.controller = controller;
 	}
 
 	public AnimationController<T> getController() {
 		return controller;
-	}
-
-	public boolean isMoving() {
-		return moving;
 	}
 
 	public PlayState setAndContinue(RawAnimation animation) {
