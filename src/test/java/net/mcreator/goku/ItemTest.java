@@ -76,6 +76,12 @@ class ItemTest extends JobTest {
 		l.tick(1);
 		assertEquals("", anim(l.player, MAIN));
 		assertEquals("ring", ((PhoneOffItem) GokuModItems.PHONE_OFF.get()).animationprocedure);
+		l.tick(19);
+		List<String> f = l.frame();
+		assertTrue(f.contains("animation idle") && !f.contains("animation ring"));
+		l.give(0, tagged(GokuModItems.PHONE_OFF.get(), "ring"));
+		l.tick(1);
+		assertTrue(l.frame().contains("animation ring"));
 	}
 
 	@Test

@@ -41,7 +41,13 @@ public class PhoneOffItem extends Item implements GeoItem {
 
 	@Override
 	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
-		data.add(new AnimationController<>(this, "controller", 0, event -> event.setAndContinue(animationprocedure.equals("empty") ? RawAnimation.begin().thenLoop("idle") : RawAnimation.begin().thenPlay(animationprocedure))));
+		data.add(new AnimationController<>(this, "controller", 0, event -> {
+			if (event.getController().hasAnimationFinished()) {
+				animationprocedure = "empty";
+				event.getController().forceAnimationReset();
+			}
+			return event.setAndContinue(animationprocedure.equals("empty") ? RawAnimation.begin().thenLoop("idle") : RawAnimation.begin().thenPlay(animationprocedure));
+		}));
 	}
 
 	@Override

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's client: its level, player, renderers, the client tick and a frame log.
+// Stand-in for Minecraft's client: its level, player, renderers, the client tick (`ticks` counts them across clients,
+// as GeckoLib's render clock runs on) and a frame log.
 package net.minecraft.client;
 
 import java.util.ArrayList;
@@ -32,6 +33,7 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 
 public class Minecraft {
 	static Minecraft instance;
+	public static int ticks;
 	public final List<String> frame = new ArrayList<>();
 	public final ClientLevel f_91073_ = new ClientLevel();
 	public LocalPlayer f_91074_;
@@ -86,6 +88,7 @@ public class Minecraft {
 	}
 
 	public void tick() {
+		ticks++;
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		f_91074_.m_8119_();
 		for (Entity e : new ArrayList<>(f_91073_.entities))

@@ -54,7 +54,7 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 			throw new UncheckedIOException(e);
 		}
 		for (AnimationController<?> controller : animatable.getAnimatableInstanceCache().controllers())
-			for (String name : controller.run())
+			for (String name : controller.run(animations, Minecraft.ticks))
 				mc.draw((animations != null && animations.has(name) ? "animation " : "missing animation ") + name);
 	}
 }

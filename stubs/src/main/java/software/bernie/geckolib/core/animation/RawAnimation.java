@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's RawAnimation.
+// Stand-in for GeckoLib's RawAnimation: its animation names, and whether it ends (its last one is played once).
 package software.bernie.geckolib.core.animation;
 
 import java.util.ArrayList;
@@ -6,6 +6,7 @@ import java.util.List;
 
 public class RawAnimation {
 	final List<String> names = new ArrayList<>();
+	boolean once;
 
 	public static RawAnimation begin() {
 		return new RawAnimation();
@@ -13,11 +14,23 @@ public class RawAnimation {
 
 	public RawAnimation thenLoop(String name) {
 		names.add(name);
+		once = false;
 		return this;
 	}
 
 	public RawAnimation thenPlay(String name) {
 		names.add(name);
+		once = true;
 		return this;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof RawAnimation r && r.names.equals(names) && r.once == once;
+	}
+
+	@Override
+	public int hashCode() {
+		return names.hashCode();
 	}
 }
