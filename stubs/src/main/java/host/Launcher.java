@@ -17,6 +17,7 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -57,7 +58,11 @@ public class Launcher {
 	public ClientLevel clientLevel;
 	public LocalPlayer localPlayer;
 
-	public static synchronized Launcher start() {
+	public static Launcher start() {
+		return start(null);
+	}
+
+	static synchronized Launcher start(Launcher saved) {
 		if (!loaded)
 			load();
 		loaded = true;
@@ -68,6 +73,11 @@ public class Launcher {
 		l.clientLevel = l.client.f_91073_;
 		l.level.client = l.clientLevel;
 		l.join();
+		if (saved != null) {
+			l.level.m_8895_().files.putAll(saved.level.m_8895_().files);
+			l.player.m_20258_(saved.player.m_20240_(new CompoundTag()));
+		}
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(l.player));
 		return l;
 	}
 
@@ -147,9 +157,7 @@ public class Launcher {
 
 	public Launcher restart() {
 		level.m_8895_().m_78151_();
-		Launcher next = start();
-		next.level.m_8895_().files.putAll(level.m_8895_().files);
-		return next;
+		return start(this);
 	}
 
 	public void setBlock(BlockPos pos, Block block) {

@@ -103,10 +103,10 @@ class ItemTest extends JobTest {
 			assertEquals(1200 * i, vars(l.player).deathcount);
 		}
 		assertEquals(2400, vars(l.localPlayer).deathcount);
-		PlayerVariables saved = new PlayerVariables();
-		saved.readNBT(vars(l.player).writeNBT());
-		assertEquals(2400, saved.deathcount);
 		assertTrue(drops().isEmpty());
+		l = l.restart();
+		assertEquals(2400, vars(l.player).deathcount);
+		assertEquals(2400, vars(l.localPlayer).deathcount);
 		l.respawn();
 		assertEquals(0, vars(l.player).deathcount);
 		assertEquals(0, vars(l.localPlayer).deathcount);

@@ -11,7 +11,7 @@ import net.minecraft.world.entity.Entity;
  * Each test gets a fresh world from the launcher.
  */
 abstract class JobTest {
-	final Launcher l = Launcher.start();
+	Launcher l = Launcher.start();
 
 	/**
 	 * The marker most powers look for, 45 blocks above the given entity. It is added to the level directly, so its

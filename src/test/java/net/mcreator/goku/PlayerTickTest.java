@@ -130,7 +130,10 @@ class PlayerTickTest extends JobTest {
 		}
 		String wave = "A new wave of soldiers is coming in 2 minutes";
 		assertEquals(List.of("Reinforcements are coming in 2 minutes", "Get ready for their arrival", wave, wave, wave, wave), l.player.messages);
-		assertEquals(2400, WorldVariables.get(l.restart().level).countdown);
+		w.enemycount = 1;
+		l = l.restart();
+		assertEquals(2400, WorldVariables.get(l.level).countdown);
+		assertEquals(1, WorldVariables.get(l.clientLevel).enemycount);
 	}
 
 	@Test

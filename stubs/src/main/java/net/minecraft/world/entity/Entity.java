@@ -1,15 +1,17 @@
-// Stand-in for Minecraft's Entity (with Forge's persistent data and capabilities).
+// Stand-in for Minecraft's Entity (with Forge's persistent data and capabilities, which discarding invalidates and
+// revive makes valid again).
 package net.minecraft.world.entity;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Map;
 
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
@@ -17,6 +19,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
@@ -31,7 +34,7 @@ public abstract class Entity {
 	public int f_19797_;
 	final CompoundTag persistentData = new CompoundTag();
 	protected final SynchedEntityData f_19804_ = new SynchedEntityData();
-	final List<ICapabilityProvider> caps = new ArrayList<>();
+	final Map<ResourceLocation, ICapabilityProvider> caps;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -39,7 +42,7 @@ public abstract class Entity {
 		m_8097_();
 		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(this);
 		MinecraftForge.EVENT_BUS.post(event);
-		caps.addAll(event.getCapabilities().values());
+		caps = event.getCapabilities();
 	}
 
 	protected void m_8097_() {
@@ -206,11 +209,37 @@ public abstract class Entity {
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
-		for (ICapabilityProvider p : caps) {
-			LazyOptional<T> o = p.getCapability(cap, side);
-			if (o.isPresent())
-				return o;
-		}
+		if (!removed)
+			for (ICapabilityProvider p : caps.values()) {
+				LazyOptional<T> o = p.getCapability(cap, side);
+				if (o.isPresent())
+					return o;
+			}
 		return LazyOptional.empty();
+	}
+
+	public void revive() {
+		removed = false;
+	}
+
+	public CompoundTag m_20240_(CompoundTag tag) {
+		CompoundTag forgeCaps = new CompoundTag();
+		caps.forEach((key, p) -> {
+			if (p instanceof ICapabilitySerializable<?> s)
+				forgeCaps.map.put(key.toString(), s.serializeNBT());
+		});
+		tag.map.put("ForgeCaps", forgeCaps);
+		tag.map.put("ForgeData", persistentData.m_6426_());
+		return tag;
+	}
+
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public void m_20258_(CompoundTag tag) {
+		CompoundTag forgeCaps = (CompoundTag) tag.map.get("ForgeCaps");
+		caps.forEach((key, p) -> {
+			if (p instanceof ICapabilitySerializable s && forgeCaps.map.get(key.toString()) instanceof Tag t)
+				s.deserializeNBT(t);
+		});
+		persistentData.map.putAll(((CompoundTag) tag.map.get("ForgeData")).map);
 	}
 }

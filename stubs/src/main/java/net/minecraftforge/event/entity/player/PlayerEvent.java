@@ -37,4 +37,10 @@ public class PlayerEvent extends LivingEvent {
 			super(player);
 		}
 	}
+
+	public static class PlayerLoggedInEvent extends PlayerEvent {
+		public PlayerLoggedInEvent(Player player) {
+			super(player);
+		}
+	}
 }
