@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's client: its level, player, renderers, the client tick (`ticks` counts them across clients,
-// as GeckoLib's render clock runs on) and a frame log.
+// Stand-in for Minecraft's client: its level, player, renderers, the client tick (`ticks` counts them across clients:
+// the clock GeckoLib's animations run on) and a frame log.
 package net.minecraft.client;
 
 import java.util.ArrayList;
