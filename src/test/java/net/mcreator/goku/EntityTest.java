@@ -117,9 +117,11 @@ class EntityTest extends JobTest {
 		assertEquals(0, l.level.entities.stream().filter(e -> e instanceof SpinEntityEntity).count());
 		l.tick(1);
 		assertEquals(1, l.level.entities.stream().filter(e -> e instanceof SpinEntityEntity).count());
+		assertTrue(data(z).m_128471_("spinning"));
 		l.tick(31);
 		assertEquals(new BlockPos(5, 64, 5), z.m_20183_());
 		l.tick(1);
+		assertFalse(data(z).m_128471_("spinning"));
 		assertEquals("0.0 66.0 34.0 false -5.0", z.m_20185_() + " " + z.m_20186_() + " " + z.m_20189_() + " " + z.m_20068_() + " " + l.player.m_146909_());
 		l.tick(2);
 		assertEquals(20, z.m_21223_());

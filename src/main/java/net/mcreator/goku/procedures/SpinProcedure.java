@@ -102,7 +102,7 @@ public class SpinProcedure {
 				}
 				GokuMod.queueServerWork(32, () -> {
 					entity.m_20242_(false);
-					sourceentity.getPersistentData().m_128379_("spinning", false);
+					entity.getPersistentData().m_128379_("spinning", false);
 					{
 						// Sets pitch to -5 and copies the current yaw and pitch into the other
 						// stored rotation fields, so they all hold the same values.
