@@ -9,6 +9,7 @@ import java.util.Map;
 import dev.kosmx.playerAnim.minecraftApi.PlayerAnimationAccess;
 import net.mcreator.goku.entity.SpacePodEntity;
 import net.mcreator.goku.network.GokuModVariables.WorldVariables;
+import net.mcreator.goku.procedures.InvasionSetProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -19,6 +20,7 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.common.util.FakePlayerFactory;
 
 import org.junit.jupiter.api.Test;
 
@@ -167,6 +169,18 @@ class PlayerTickTest extends JobTest {
 		assertEquals(4, pods());
 		assertEquals(4, w.enemycount);
 		assertEquals(49000, w.countdown);
+	}
+
+	@Test
+	void waterHoldsWaveForEveryPlayer() {
+		column(59, Blocks.f_49990_);
+		l.tick(6);
+		w.countdown = 49001;
+		l.tick(1);
+		InvasionSetProcedure.execute(l.level, 40, 64, 40, FakePlayerFactory.getMinecraft(l.level));
+		assertEquals(49000, w.countdown);
+		assertEquals(4, pods());
+		assertEquals(4, w.enemycount);
 	}
 
 	@Test

@@ -39,11 +39,13 @@ public class GokuModVariables {
 	public static class WorldVariables extends SavedData {
 		public double countdown = 52000;
 		public double enemycount = 0;
+		public boolean invasionpause = false;
 		static WorldVariables clientSide = new WorldVariables();
 
 		WorldVariables read(CompoundTag nbt) {
 			countdown = nbt.m_128459_("countdown");
 			enemycount = nbt.m_128459_("enemycount");
+			invasionpause = nbt.m_128471_("invasionpause");
 			return this;
 		}
 
@@ -51,6 +53,7 @@ public class GokuModVariables {
 		public CompoundTag m_7176_(CompoundTag nbt) {
 			nbt.m_128347_("countdown", countdown);
 			nbt.m_128347_("enemycount", enemycount);
+			nbt.m_128379_("invasionpause", invasionpause);
 			return nbt;
 		}
 

@@ -19,8 +19,8 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Drives the invasion timer from player ticks. The countdown and enemy count live in world data
- * shared by every player, while the pause and spawn flags belong to each player.
+ * Drives the invasion timer from player ticks. The countdown, enemy count and pause live in world
+ * data shared by every player, while the spawn flags belong to each player.
  */
 @Mod.EventBusSubscriber
 public class InvasionSetProcedure {
@@ -46,20 +46,20 @@ public class InvasionSetProcedure {
 		// The wave timer only runs while no enemies of the current wave are left
 		if (GokuModVariables.WorldVariables.get(world).enemycount == 0) {
 			// Every ticking player takes one off the shared countdown, so with two players it
-			// falls by two per game tick. Whichever player's tick lands on a milestone gets the
-			// wave at their own position. The countdown stops at 0 and nothing here raises it
-			// again.
-			if (GokuModVariables.WorldVariables.get(world).countdown > 0 && !entity.getPersistentData().m_128471_("invasionpause")) {
+			// falls by two per game tick. Whichever player's tick finds a milestone while that
+			// player is out of water gets the wave at their own position. The countdown stops at 0
+			// and nothing here raises it again.
+			if (GokuModVariables.WorldVariables.get(world).countdown > 0 && !GokuModVariables.WorldVariables.get(world).invasionpause) {
 				GokuModVariables.WorldVariables.get(world).countdown = GokuModVariables.WorldVariables.get(world).countdown - 1;
 				GokuModVariables.WorldVariables.get(world).syncData(world);
 			}
 			if (GokuModVariables.WorldVariables.get(world).countdown == 10) {
 				// invasionpause is written before the waterdetected check and stays true while
-				// waterdetected holds. That halts this player's decrement and keeps the countdown
+				// waterdetected holds. That halts every player's decrement and keeps the countdown
 				// on the milestone, so this check repeats every tick until the wave can spawn.
-				entity.getPersistentData().m_128379_("invasionpause", true);
+				GokuModVariables.WorldVariables.get(world).invasionpause = true;
 				if (!entity.getPersistentData().m_128471_("waterdetected")) {
-					entity.getPersistentData().m_128379_("invasionpause", false);
+					GokuModVariables.WorldVariables.get(world).invasionpause = false;
 					// enemycount is set to the number of pods in this wave, 1 here. Because it is
 					// non-zero, the timer stays stopped until it is brought back to 0.
 					GokuModVariables.WorldVariables.get(world).enemycount = 1;
@@ -85,9 +85,9 @@ public class InvasionSetProcedure {
 					world.m_7654_().m_6846_().m_240416_(Component.m_237113_("A new wave of soldiers is coming in 2 minutes"), false);
 			}
 			if (GokuModVariables.WorldVariables.get(world).countdown == 11300) {
-				entity.getPersistentData().m_128379_("invasionpause", true);
+				GokuModVariables.WorldVariables.get(world).invasionpause = true;
 				if (!entity.getPersistentData().m_128471_("waterdetected")) {
-					entity.getPersistentData().m_128379_("invasionpause", false);
+					GokuModVariables.WorldVariables.get(world).invasionpause = false;
 					// Seven pods in total: one now while saiyanspawn is true, and six more from
 					// the delayed task after the flag is cleared.
 					GokuModVariables.WorldVariables.get(world).enemycount = 7;
@@ -148,9 +148,9 @@ public class InvasionSetProcedure {
 					world.m_7654_().m_6846_().m_240416_(Component.m_237113_("A new wave of soldiers is coming in 2 minutes"), false);
 			}
 			if (GokuModVariables.WorldVariables.get(world).countdown == 23000) {
-				entity.getPersistentData().m_128379_("invasionpause", true);
+				GokuModVariables.WorldVariables.get(world).invasionpause = true;
 				if (!entity.getPersistentData().m_128471_("waterdetected")) {
-					entity.getPersistentData().m_128379_("invasionpause", false);
+					GokuModVariables.WorldVariables.get(world).invasionpause = false;
 					// One pod is spawned, matching the count of 1.
 					GokuModVariables.WorldVariables.get(world).enemycount = 1;
 					GokuModVariables.WorldVariables.get(world).syncData(world);
@@ -171,9 +171,9 @@ public class InvasionSetProcedure {
 					world.m_7654_().m_6846_().m_240416_(Component.m_237113_("A new wave of soldiers is coming in 2 minutes"), false);
 			}
 			if (GokuModVariables.WorldVariables.get(world).countdown == 36000) {
-				entity.getPersistentData().m_128379_("invasionpause", true);
+				GokuModVariables.WorldVariables.get(world).invasionpause = true;
 				if (!entity.getPersistentData().m_128471_("waterdetected")) {
-					entity.getPersistentData().m_128379_("invasionpause", false);
+					GokuModVariables.WorldVariables.get(world).invasionpause = false;
 					// Eight pods follow, each at its own rolled offset, matching the count of 8.
 					GokuModVariables.WorldVariables.get(world).enemycount = 8;
 					GokuModVariables.WorldVariables.get(world).syncData(world);
@@ -248,9 +248,9 @@ public class InvasionSetProcedure {
 					world.m_7654_().m_6846_().m_240416_(Component.m_237113_("A new wave of soldiers is coming in 2 minutes"), false);
 			}
 			if (GokuModVariables.WorldVariables.get(world).countdown == 49000) {
-				entity.getPersistentData().m_128379_("invasionpause", true);
+				GokuModVariables.WorldVariables.get(world).invasionpause = true;
 				if (!entity.getPersistentData().m_128471_("waterdetected")) {
-					entity.getPersistentData().m_128379_("invasionpause", false);
+					GokuModVariables.WorldVariables.get(world).invasionpause = false;
 					// Four pods are spawned at rolled offsets, matching the count of 4.
 					GokuModVariables.WorldVariables.get(world).enemycount = 4;
 					GokuModVariables.WorldVariables.get(world).syncData(world);
