@@ -6,12 +6,13 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 
 public class AuraProcedureProcedure {
 	/**
 	 * Writes the "aura" flag for every entity matched by the "name" argument. An argument error is
-	 * printed, and no entity is changed.
+	 * printed and sent to the command's source, and no entity is changed.
 	 */
 	public static void execute(CommandContext<CommandSourceStack> arguments) {
 		try {
@@ -20,6 +21,7 @@ public class AuraProcedureProcedure {
 			}
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
+			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 		}
 	}
 }
