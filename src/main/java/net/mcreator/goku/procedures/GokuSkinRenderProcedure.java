@@ -39,7 +39,7 @@ import net.minecraftforge.fml.common.Mod;
  * the client's render state.
  */
 @Mod.EventBusSubscriber(Dist.CLIENT)
-public class FqfProcedure {
+public class GokuSkinRenderProcedure {
 	
     /**
      * Called for each RenderLivingEvent delivered to this class, for every living entity, not only
