@@ -80,7 +80,7 @@ public class GokuSkinRenderProcedure {
 			if (entity instanceof Player) {
 		// The presence of a HurtdetectEntity in a box of 35 on each axis, anchored 40 blocks above
 		// the entity, selects the skin textures ending in _hurt. Its absence leads to the second
-		// set of blocks from line 394. Hair textures and hair models are the same in both sets for
+		// set of blocks further down. Hair textures and hair models are the same in both sets for
 		// each "ssj" value.
 		if (!(world.m_6443_(HurtdetectEntity.class, AABB.m_165882_(new Vec3((x), (y + 40), (z)), 35, 35, 35), e -> true).isEmpty())) {
 		// "ssj" is read as a double and compared by exact equality with the whole numbers 0 to 5.
@@ -100,7 +100,7 @@ public class GokuSkinRenderProcedure {
 			EntityRendererProvider.Context context = new EntityRendererProvider.Context(dis, mc.m_91291_(), mc.m_91289_(), dis.m_234586_(), mc.m_91098_(), mc.m_167973_(), mc.f_91062_);
 			Entity _evtEntity = _evt.getEntity();
 			// renderer stays null unless the empty pass just below runs. The casts in the hair
-			// step at line 98 never see null only because that step uses exactly the same
+			// step further down never see null only because that step uses exactly the same
 			// PlayerRenderer and KleidersIgnoreCancel guard. Keep the two conditions identical in
 			// every branch.
 			KleidersSkinRenderer renderer = null;
@@ -180,7 +180,7 @@ public class GokuSkinRenderProcedure {
 				newModel.RightArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102811_);
 				newModel.Body.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102810_);
 				newModel.Head.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102808_);
-				// The calls at this line and at line 109 bracket the scaling. They must stay
+				// This call and the m_85849_ call after the draw bracket the scaling. They must stay
 				// paired so that the 0.9375 factor applies only to the hair draw and not to
 				// whatever renders after this handler.
 				poseStack.m_85836_();
@@ -192,7 +192,7 @@ public class GokuSkinRenderProcedure {
 				KleidersPlayerAnimatedRenderer customRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
 				customRenderer.render((AbstractClientPlayer) _evt.getEntity(), _evt.getEntity().m_146908_(),
 						_evt.getPartialTick(), _evt.getPoseStack(), _evt.getMultiBufferSource(), _evt.getPackedLight());
-				// Closes the bracket opened at line 104. Removing either call alone leaves the
+				// Closes the bracket opened before the scaling. Removing either call alone leaves the
 				// scale, or an unbalanced stack, for the rest of the frame.
 				poseStack.m_85849_();
 			}
@@ -209,7 +209,7 @@ public class GokuSkinRenderProcedure {
 			if (_evt.getRenderer() instanceof PlayerRenderer && !(_evt.getRenderer() instanceof KleidersIgnoreCancel)) {
 			{
 				ResourceLocation _texture = new ResourceLocation("kleiders_custom_renderer:textures/entities/empty.png");
-				// Same "slim" rule as line 68. Every empty pass in the file derives the flag this
+				// Same "slim" rule as the value 0 branch. Every empty pass in the file derives the flag this
 				// way, while every skin pass passes false.
 				KleidersSkinRenderer emptyRenderer = new KleidersSkinRenderer(context, _evtEntity instanceof AbstractClientPlayer ? ((AbstractClientPlayer) _evtEntity).m_108564_().equals("slim") : false, _texture);
 				renderer = emptyRenderer;
@@ -763,7 +763,7 @@ public class GokuSkinRenderProcedure {
 				if (ResourceLocation.m_135820_("goku:textures/entities/goku_ssg_hair.png") != null) {
 					_texture = new ResourceLocation("goku:textures/entities/goku_ssg_hair.png");
 				}
-				// Value 4 keeps Modelgokuhairssg with goku_ssg_hair.png, matching line 321.
+				// Value 4 keeps Modelgokuhairssg with goku_ssg_hair.png, matching the hurt set.
 				Modelgokuhairssg newModel = new Modelgokuhairssg<>(context.m_174023_(Modelgokuhairssg.LAYER_LOCATION));
 				newModel.LeftLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102814_);
 				newModel.RightLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102813_);
@@ -820,8 +820,8 @@ public class GokuSkinRenderProcedure {
 				if (ResourceLocation.m_135820_("goku:textures/entities/goku_ssb_hair.png") != null) {
 					_texture = new ResourceLocation("goku:textures/entities/goku_ssb_hair.png");
 				}
-				// Value 5 keeps the Modelgokuhairssj shape with goku_ssb_hair.png, matching line
-				// 377.
+				// Value 5 keeps the Modelgokuhairssj shape with goku_ssb_hair.png, matching the
+				// hurt set.
 				Modelgokuhairssj newModel = new Modelgokuhairssj<>(context.m_174023_(Modelgokuhairssj.LAYER_LOCATION));
 				newModel.LeftLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102814_);
 				newModel.RightLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102813_);
