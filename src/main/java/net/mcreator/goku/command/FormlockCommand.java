@@ -1,10 +1,8 @@
 package net.mcreator.goku.command;
 
 import com.mojang.brigadier.arguments.BoolArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.mcreator.goku.procedures.FormlockProcedureProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.core.Direction;
@@ -25,7 +23,7 @@ public class FormlockCommand {
 	public static void registerCommand(RegisterCommandsEvent event) {
 		// The command runs only when both "name" and "locking" are given, since executes is
 		// attached only to the innermost argument.
-		event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("formlock")
+		event.getDispatcher().register(Commands.m_82127_("formlock")
 				.then(Commands.m_82129_("name", EntityArgument.m_91466_())
 						.then(Commands.m_82129_("locking", BoolArgumentType.bool()).executes(arguments -> {
 							ServerLevel world = arguments.getSource().m_81372_();

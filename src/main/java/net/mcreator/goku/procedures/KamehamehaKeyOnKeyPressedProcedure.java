@@ -14,7 +14,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
@@ -47,7 +46,7 @@ public class KamehamehaKeyOnKeyPressedProcedure {
 					// Spawning happens only on a ServerLevel. On the client this step does
 					// nothing.
 					if (world instanceof ServerLevel _serverLevel) {
-						Entity entityToSpawn = ((EntityType<?>) GokuModEntities.KAMEHAMEHA.get()).m_262496_(_serverLevel, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
+						Entity entityToSpawn = GokuModEntities.KAMEHAMEHA.get().m_262496_(_serverLevel, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 						// A random float times 360F becomes the spawned entity's m_146922_ value.
 						if (entityToSpawn != null)
 							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);

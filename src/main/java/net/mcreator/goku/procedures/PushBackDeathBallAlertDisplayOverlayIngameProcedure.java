@@ -9,6 +9,6 @@ public class PushBackDeathBallAlertDisplayOverlayIngameProcedure {
 			return false;
 		// With no player capability attached, a fresh PlayerVariables is read, so the result
 		// follows that object's default deathballalert instead of failing.
-		return (((GokuModVariables.PlayerVariables) entity.getCapability(GokuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GokuModVariables.PlayerVariables())).deathballalert);
+		return entity.getCapability(GokuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GokuModVariables.PlayerVariables()).deathballalert;
 	}
 }

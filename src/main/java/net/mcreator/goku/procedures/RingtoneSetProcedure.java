@@ -70,9 +70,9 @@ public class RingtoneSetProcedure {
 						// branch plays it locally only.
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goku:heyitsmegoku")), SoundSource.NEUTRAL, (float) 0.8, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goku:heyitsmegoku")), SoundSource.NEUTRAL, 0.8f, 1);
 						} else {
-							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goku:heyitsmegoku")), SoundSource.NEUTRAL, (float) 0.8, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goku:heyitsmegoku")), SoundSource.NEUTRAL, 0.8f, 1, false);
 						}
 					}
 				}
@@ -81,9 +81,9 @@ public class RingtoneSetProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goku:iphoneringtone")), SoundSource.NEUTRAL, (float) 0.2, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goku:iphoneringtone")), SoundSource.NEUTRAL, 0.2f, 1);
 					} else {
-						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goku:iphoneringtone")), SoundSource.NEUTRAL, (float) 0.2, 1,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goku:iphoneringtone")), SoundSource.NEUTRAL, 0.2f, 1,
 								false);
 					}
 				}

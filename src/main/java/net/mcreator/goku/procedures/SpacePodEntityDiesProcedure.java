@@ -17,7 +17,7 @@ public class SpacePodEntityDiesProcedure {
 		// Only the server makes the explosion.
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
-				_level.m_254849_(null, x, y, z, (float) 2, Level.ExplosionInteraction.BLOCK);
+				_level.m_254849_(null, x, y, z, 2, Level.ExplosionInteraction.BLOCK);
 			}
 		}
 		// The eight events cover a 2x2x2 block from x-1..x, y..y+1 and z-1..z around the death

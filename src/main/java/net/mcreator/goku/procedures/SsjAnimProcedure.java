@@ -3,7 +3,6 @@ package net.mcreator.goku.procedures;
 import javax.annotation.Nullable;
 
 import net.mcreator.goku.init.GokuModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -39,43 +38,43 @@ public class SsjAnimProcedure {
 		if (entity.getPersistentData().m_128459_("ssj") == 1) {
 			// Particles are sent only from a ServerLevel, so a client-side call does nothing.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (GokuModParticleTypes.SSJ.get()), x, (y + 0.8), z, 1, 0, 0, 0, 1);
+				_level.m_8767_(GokuModParticleTypes.SSJ.get(), x, (y + 0.8), z, 1, 0, 0, 0, 1);
 		}
 		if (entity.getPersistentData().m_128459_("ssj") == 2) {
 			// Lightning is added only when the draw from 1 to 7 equals 1, rarer than levels 3 to
 			// 5, which draw from 1 to 4.
 			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 7) == 1) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (GokuModParticleTypes.SSJ_LIGHTNING.get()), x, (y + 1.2), z, 1, 0.5, 0.5, 0.5, 1);
+					_level.m_8767_(GokuModParticleTypes.SSJ_LIGHTNING.get(), x, (y + 1.2), z, 1, 0.5, 0.5, 0.5, 1);
 			}
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (GokuModParticleTypes.SSJ.get()), x, (y + 0.8), z, 1, 0, 0, 0, 1);
+				_level.m_8767_(GokuModParticleTypes.SSJ.get(), x, (y + 0.8), z, 1, 0, 0, 0, 1);
 		}
 		if (entity.getPersistentData().m_128459_("ssj") == 3) {
 			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 4) == 1) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (GokuModParticleTypes.SSJ_LIGHTNING.get()), x, (y + 1.2), z, 1, 0.5, 0.5, 0.5, 1);
+					_level.m_8767_(GokuModParticleTypes.SSJ_LIGHTNING.get(), x, (y + 1.2), z, 1, 0.5, 0.5, 0.5, 1);
 			}
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (GokuModParticleTypes.SSJ.get()), x, (y + 0.8), z, 1, 0, 0, 0, 1);
+				_level.m_8767_(GokuModParticleTypes.SSJ.get(), x, (y + 0.8), z, 1, 0, 0, 0, 1);
 		}
 		// Levels 4 and 5 use god-form particles instead of lightning, with SSG and SSB as the base
 		// aura.
 		if (entity.getPersistentData().m_128459_("ssj") == 4) {
 			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 4) == 1) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (GokuModParticleTypes.GOD_FORM_PARTICLES.get()), x, (y + 1.2), z, 1, 0.5, 0.5, 0.5, 1);
+					_level.m_8767_(GokuModParticleTypes.GOD_FORM_PARTICLES.get(), x, (y + 1.2), z, 1, 0.5, 0.5, 0.5, 1);
 			}
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (GokuModParticleTypes.SSG.get()), x, (y + 0.8), z, 1, 0, 0, 0, 1);
+				_level.m_8767_(GokuModParticleTypes.SSG.get(), x, (y + 0.8), z, 1, 0, 0, 0, 1);
 		}
 		if (entity.getPersistentData().m_128459_("ssj") == 5) {
 			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 4) == 1) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (GokuModParticleTypes.GOD_FORM_PARTICLES.get()), x, (y + 1.2), z, 1, 0.5, 0.5, 0.5, 1);
+					_level.m_8767_(GokuModParticleTypes.GOD_FORM_PARTICLES.get(), x, (y + 1.2), z, 1, 0.5, 0.5, 0.5, 1);
 			}
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (GokuModParticleTypes.SSB.get()), x, (y + 0.8), z, 1, 0, 0, 0, 1);
+				_level.m_8767_(GokuModParticleTypes.SSB.get(), x, (y + 0.8), z, 1, 0, 0, 0, 1);
 		}
 	}
 }

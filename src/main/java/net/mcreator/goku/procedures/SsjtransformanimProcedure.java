@@ -7,7 +7,6 @@ import net.mcreator.goku.init.GokuModEntities;
 import net.mcreator.goku.init.GokuModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
@@ -46,7 +45,7 @@ public class SsjtransformanimProcedure {
 		// target that is not a Player, an attacker without FORMLOCKEFFECT, and a Player attacker
 		// whose "shooting" is false.
 		if (!world.m_6443_(GokuedEntity.class, AABB.m_165882_(new Vec3(x, y + 45, z), 18, 18, 18), e -> true).isEmpty() && !(entity instanceof Player)
-				&& !((sourceentity instanceof LivingEntity _livEnt9 ? _livEnt9.m_21023_((MobEffect) GokuModMobEffects.FORMLOCKEFFECT.get()) : false))
+				&& !((sourceentity instanceof LivingEntity _livEnt9 ? _livEnt9.m_21023_(GokuModMobEffects.FORMLOCKEFFECT.get()) : false))
 				&& ((sourceentity instanceof Player && !sourceentity.getPersistentData().m_128471_("shooting")))) {
 			// target strength: max health scaled up by armor
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * (1 + (int) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) / 11))) >= 24
