@@ -5,10 +5,6 @@ import com.mojang.brigadier.arguments.BoolArgumentType;
 import net.mcreator.goku.procedures.FormlockProcedureProcedure;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
-import net.minecraft.core.Direction;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
-import net.minecraftforge.common.util.FakePlayerFactory;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -26,18 +22,6 @@ public class FormlockCommand {
 		event.getDispatcher().register(Commands.m_82127_("formlock")
 				.then(Commands.m_82129_("name", EntityArgument.m_91466_())
 						.then(Commands.m_82129_("locking", BoolArgumentType.bool()).executes(arguments -> {
-							ServerLevel world = arguments.getSource().m_81372_();
-							int x = (int) arguments.getSource().m_81371_().m_7096_();
-							int y = (int) arguments.getSource().m_81371_().m_7098_();
-							int z = (int) arguments.getSource().m_81371_().m_7094_();
-							Entity entity = arguments.getSource().m_81373_();
-							// A source may have no entity, as with the server console; a fake
-							// player of the same level then keeps entity non-null.
-							if (entity == null)
-								entity = FakePlayerFactory.getMinecraft(world);
-
-							Direction direction = entity.m_6350_();
-
 							// The procedure gets the whole context and reads both arguments from
 							// it.
 							FormlockProcedureProcedure.execute(arguments);

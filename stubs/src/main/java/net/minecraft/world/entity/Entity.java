@@ -191,10 +191,6 @@ public abstract class Entity {
 		return new Vec3(Math.sin(w) * Math.cos(p), -Math.sin(p), Math.cos(w) * Math.cos(p));
 	}
 
-	public Direction m_6350_() {
-		return Direction.values()[new int[] {3, 4, 2, 5}[Math.floorMod((int) Math.floor(yRot / 90.0 + 0.5), 4)]];
-	}
-
 	public double m_20238_(Vec3 v) {
 		double a = x - v.f_82479_, b = y - v.f_82480_, c = z - v.f_82481_;
 		return a * a + b * b + c * c;
