@@ -106,36 +106,34 @@ public class SpinProcedure {
 					{
 						// Sets pitch to -5 and copies the current yaw and pitch into the other
 						// stored rotation fields, so they all hold the same values.
-						Entity _ent = sourceentity;
-						_ent.m_146922_(sourceentity.m_146908_());
-						_ent.m_146926_(-5);
-						_ent.m_5618_(_ent.m_146908_());
-						_ent.m_5616_(_ent.m_146908_());
-						_ent.f_19859_ = _ent.m_146908_();
-						_ent.f_19860_ = _ent.m_146909_();
-						if (_ent instanceof LivingEntity _entity) {
+						sourceentity.m_146922_(sourceentity.m_146908_());
+						sourceentity.m_146926_(-5);
+						sourceentity.m_5618_(sourceentity.m_146908_());
+						sourceentity.m_5616_(sourceentity.m_146908_());
+						sourceentity.f_19859_ = sourceentity.m_146908_();
+						sourceentity.f_19860_ = sourceentity.m_146909_();
+						if (sourceentity instanceof LivingEntity _entity) {
 							_entity.f_20884_ = _entity.m_146908_();
 							_entity.f_20886_ = _entity.m_146908_();
 						}
 					}
 					{
 						// move the target to the block the source is looking at, up to 34 blocks away
-						Entity _ent = entity;
 						// The same ray trace is built four times here; a change to the 34 reach or
 						// the clip settings must go into all four. Only x and z come from the hit
 						// block, while y is the source's height plus 2.
-						_ent.m_6021_((sourceentity.m_9236_().m_45547_(new ClipContext(sourceentity.m_20299_(1f), sourceentity.m_20299_(1f).m_82549_(sourceentity.m_20252_(1f).m_82490_(34)),
+						entity.m_6021_((sourceentity.m_9236_().m_45547_(new ClipContext(sourceentity.m_20299_(1f), sourceentity.m_20299_(1f).m_82549_(sourceentity.m_20252_(1f).m_82490_(34)),
 								ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, sourceentity))).m_82425_().m_123341_(), (sourceentity.m_20186_() + 2),
 								(sourceentity.m_9236_().m_45547_(new ClipContext(sourceentity.m_20299_(1f), sourceentity.m_20299_(1f).m_82549_(sourceentity.m_20252_(1f).m_82490_(34)),
 										ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, sourceentity))).m_82425_().m_123343_());
 						// A ServerPlayer target is also sent the same position and rotation
 						// through its connection.
-						if (_ent instanceof ServerPlayer _serverPlayer)
+						if (entity instanceof ServerPlayer _serverPlayer)
 							_serverPlayer.f_8906_.m_9774_((sourceentity.m_9236_().m_45547_(new ClipContext(sourceentity.m_20299_(1f), sourceentity.m_20299_(1f).m_82549_(sourceentity.m_20252_(1f).m_82490_(34)),
 									ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, sourceentity))).m_82425_().m_123341_(), (sourceentity.m_20186_() + 2),
 									(sourceentity.m_9236_().m_45547_(new ClipContext(sourceentity.m_20299_(1f), sourceentity.m_20299_(1f).m_82549_(sourceentity.m_20252_(1f).m_82490_(34)),
 											ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, sourceentity))).m_82425_().m_123343_(),
-									_ent.m_146908_(), _ent.m_146909_());
+									entity.m_146908_(), entity.m_146909_());
 					}
 					// "removetarget" stays true only until the job queued 3 later clears it.
 					sourceentity.getPersistentData().m_128379_("removetarget", true);
