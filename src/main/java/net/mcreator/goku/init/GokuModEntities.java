@@ -61,8 +61,8 @@ public class GokuModEntities {
 							.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 							.m_20699_(0.5f, 0.5f));
 	/**
-	 * DETECTOR, GOKUED, TRANSFORM_ANIM and HURTDETECT skip the m_20719_() call that the other four
-	 * living types make.
+	 * DETECTOR, GOKUED, TRANSFORM_ANIM, HURTDETECT, SPACE_POD and SAIYAN skip the m_20719_() call
+	 * that the other four living types make.
 	 */
 	public static final RegistryObject<EntityType<DetectorEntity>> DETECTOR = register("detector",
 			EntityType.Builder.<DetectorEntity>m_20704_(DetectorEntity::new, MobCategory.MONSTER)
