@@ -48,8 +48,8 @@ public class SsjtransformanimProcedure {
 				&& !((sourceentity instanceof LivingEntity _livEnt9 ? _livEnt9.m_21023_(GokuModMobEffects.FORMLOCKEFFECT.get()) : false))
 				&& ((sourceentity instanceof Player && !sourceentity.getPersistentData().m_128471_("shooting")))) {
 			// target strength: max health scaled up by armor
-			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * (1 + (int) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) / 11))) >= 24
-					&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * (1 + (int) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) / 11))) < 100) {
+			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * (1 + (entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) / 11)) >= 24
+					&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * (1 + (entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) / 11)) < 100) {
 				// Strength is m_21233_() × (1 + m_21230_()/11), with the division truncated. For
 				// example, 20 and 22 give 20 × 3 = 60, which falls in this band. A value of 10
 				// gives 20 × 1 = 20, so nothing spawns. This band needs "ssj" to be exactly 0,
@@ -57,24 +57,24 @@ public class SsjtransformanimProcedure {
 				if ((sourceentity.getPersistentData().m_128459_("ssj") == 0) && world instanceof ServerLevel _level) {
 					GokuModEntities.TRANSFORM_ANIM.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 				}
-			} else if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * (1 + (int) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) / 11))) >= 100
-					&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * (1 + (int) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) / 11))) < 250) {
+			} else if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * (1 + (entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) / 11)) >= 100
+					&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * (1 + (entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) / 11)) < 250) {
 				if ((sourceentity.getPersistentData().m_128459_("ssj") < 2) && world instanceof ServerLevel _level) {
 					GokuModEntities.TRANSFORM_ANIM.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 				}
-			} else if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * (1 + (int) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) / 11))) >= 250
-					&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * (1 + (int) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) / 11))) <= 500) {
+			} else if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * (1 + (entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) / 11)) >= 250
+					&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * (1 + (entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) / 11)) <= 500) {
 				// A strength of exactly 500 lands here, not in the next band.
 				if ((sourceentity.getPersistentData().m_128459_("ssj") < 3) && world instanceof ServerLevel _level) {
 					GokuModEntities.TRANSFORM_ANIM.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 				}
-			} else if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * (1 + (int) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) / 11))) > 500
-					&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * (1 + (int) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) / 11))) <= 700) {
+			} else if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * (1 + (entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) / 11)) > 500
+					&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * (1 + (entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) / 11)) <= 700) {
 				// A strength of exactly 700 lands here.
 				if ((sourceentity.getPersistentData().m_128459_("ssj") < 4) && world instanceof ServerLevel _level) {
 					GokuModEntities.TRANSFORM_ANIM.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 				}
-			} else if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * (1 + (int) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) / 11))) > 700) {
+			} else if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * (1 + (entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) / 11)) > 700) {
 				// A non-living target scores -1 and matches no band.
 				if ((sourceentity.getPersistentData().m_128459_("ssj") < 5) && world instanceof ServerLevel _level) {
 					GokuModEntities.TRANSFORM_ANIM.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
