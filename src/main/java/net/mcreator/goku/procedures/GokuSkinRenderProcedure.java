@@ -15,7 +15,6 @@ import net.mcreator.goku.client.model.Modelgokuhairssj3;
 import net.mcreator.goku.entity.GokuedEntity;
 import net.mcreator.goku.entity.HurtdetectEntity;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.model.PlayerModel;
 import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
@@ -99,8 +98,8 @@ public class GokuSkinRenderProcedure {
 			// buffer source and packed light.
 			EntityRendererProvider.Context context = new EntityRendererProvider.Context(dis, mc.m_91291_(), mc.m_91289_(), dis.m_234586_(), mc.m_91098_(), mc.m_167973_(), mc.f_91062_);
 			Entity _evtEntity = _evt.getEntity();
-			// renderer stays null unless the empty pass just below runs. The casts in the hair
-			// step further down never see null only because that step uses exactly the same
+			// renderer stays null unless the empty pass just below runs. The m_7200_ calls in the
+			// hair step further down never see null only because that step uses exactly the same
 			// PlayerRenderer and KleidersIgnoreCancel guard. Keep the two conditions identical in
 			// every branch.
 			KleidersSkinRenderer renderer = null;
@@ -173,13 +172,13 @@ public class GokuSkinRenderProcedure {
 				// The six parts of the hair model take their values from the PlayerModel owned by
 				// the empty-pass renderer, so the hair step must come after that pass in the same
 				// call. Moving it earlier, or loosening its condition, leaves renderer null at
-				// these casts.
-				newModel.LeftLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102814_);
-				newModel.RightLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102813_);
-				newModel.LeftArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102812_);
-				newModel.RightArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102811_);
-				newModel.Body.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102810_);
-				newModel.Head.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102808_);
+				// these calls.
+				newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+				newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+				newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+				newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+				newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+				newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 				// This call and the m_85849_ call after the draw bracket the scaling. They must stay
 				// paired so that the 0.9375 factor applies only to the hair draw and not to
 				// whatever renders after this handler.
@@ -242,12 +241,12 @@ public class GokuSkinRenderProcedure {
 				}
 				// "ssj" 1 uses the Modelgokuhairssj shape with goku_ssj_hair.png.
 				Modelgokuhairssj newModel = new Modelgokuhairssj<>(context.m_174023_(Modelgokuhairssj.LAYER_LOCATION));
-				newModel.LeftLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102814_);
-				newModel.RightLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102813_);
-				newModel.LeftArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102812_);
-				newModel.RightArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102811_);
-				newModel.Body.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102810_);
-				newModel.Head.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102808_);
+				newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+				newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+				newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+				newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+				newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+				newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 				poseStack.m_85836_();
 				poseStack.m_85841_(15f / 16f, 15f / 16f, 15f / 16f);
 				KleidersPlayerAnimatedRenderer customRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
@@ -300,12 +299,12 @@ public class GokuSkinRenderProcedure {
 				// "ssj" 2 has its own shape, Modelgokuhairssj2, but draws it with the same
 				// goku_ssj_hair.png as values 1 and 3.
 				Modelgokuhairssj2 newModel = new Modelgokuhairssj2<>(context.m_174023_(Modelgokuhairssj2.LAYER_LOCATION));
-				newModel.LeftLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102814_);
-				newModel.RightLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102813_);
-				newModel.LeftArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102812_);
-				newModel.RightArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102811_);
-				newModel.Body.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102810_);
-				newModel.Head.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102808_);
+				newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+				newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+				newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+				newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+				newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+				newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 				poseStack.m_85836_();
 				poseStack.m_85841_(15f / 16f, 15f / 16f, 15f / 16f);
 				KleidersPlayerAnimatedRenderer customRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
@@ -357,12 +356,12 @@ public class GokuSkinRenderProcedure {
 				}
 				// "ssj" 3 uses Modelgokuhairssj3, again textured with goku_ssj_hair.png.
 				Modelgokuhairssj3 newModel = new Modelgokuhairssj3<>(context.m_174023_(Modelgokuhairssj3.LAYER_LOCATION));
-				newModel.LeftLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102814_);
-				newModel.RightLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102813_);
-				newModel.LeftArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102812_);
-				newModel.RightArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102811_);
-				newModel.Body.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102810_);
-				newModel.Head.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102808_);
+				newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+				newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+				newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+				newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+				newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+				newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 				poseStack.m_85836_();
 				poseStack.m_85841_(15f / 16f, 15f / 16f, 15f / 16f);
 				KleidersPlayerAnimatedRenderer customRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
@@ -415,12 +414,12 @@ public class GokuSkinRenderProcedure {
 				// "ssj" 4 is the only value drawn with Modelgokuhairssg, textured with
 				// goku_ssg_hair.png.
 				Modelgokuhairssg newModel = new Modelgokuhairssg<>(context.m_174023_(Modelgokuhairssg.LAYER_LOCATION));
-				newModel.LeftLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102814_);
-				newModel.RightLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102813_);
-				newModel.LeftArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102812_);
-				newModel.RightArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102811_);
-				newModel.Body.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102810_);
-				newModel.Head.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102808_);
+				newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+				newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+				newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+				newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+				newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+				newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 				poseStack.m_85836_();
 				poseStack.m_85841_(15f / 16f, 15f / 16f, 15f / 16f);
 				KleidersPlayerAnimatedRenderer customRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
@@ -473,12 +472,12 @@ public class GokuSkinRenderProcedure {
 				// "ssj" 5 reuses the Modelgokuhairssj shape from value 1, with goku_ssb_hair.png
 				// as its texture. A change to that model's layer affects both values.
 				Modelgokuhairssj newModel = new Modelgokuhairssj<>(context.m_174023_(Modelgokuhairssj.LAYER_LOCATION));
-				newModel.LeftLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102814_);
-				newModel.RightLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102813_);
-				newModel.LeftArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102812_);
-				newModel.RightArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102811_);
-				newModel.Body.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102810_);
-				newModel.Head.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102808_);
+				newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+				newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+				newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+				newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+				newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+				newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 				poseStack.m_85836_();
 				poseStack.m_85841_(15f / 16f, 15f / 16f, 15f / 16f);
 				KleidersPlayerAnimatedRenderer customRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
@@ -534,12 +533,12 @@ public class GokuSkinRenderProcedure {
 					_texture = new ResourceLocation("goku:textures/entities/goku_hair.png");
 				}
 				Modelgokuhair newModel = new Modelgokuhair<>(context.m_174023_(Modelgokuhair.LAYER_LOCATION));
-				newModel.LeftLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102814_);
-				newModel.RightLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102813_);
-				newModel.LeftArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102812_);
-				newModel.RightArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102811_);
-				newModel.Body.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102810_);
-				newModel.Head.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102808_);
+				newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+				newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+				newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+				newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+				newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+				newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 				poseStack.m_85836_();
 				poseStack.m_85841_(15f / 16f, 15f / 16f, 15f / 16f);
 				KleidersPlayerAnimatedRenderer customRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
@@ -592,12 +591,12 @@ public class GokuSkinRenderProcedure {
 				// Same hair shape and texture as the hurt branch for value 1; only the skin above
 				// differs.
 				Modelgokuhairssj newModel = new Modelgokuhairssj<>(context.m_174023_(Modelgokuhairssj.LAYER_LOCATION));
-				newModel.LeftLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102814_);
-				newModel.RightLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102813_);
-				newModel.LeftArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102812_);
-				newModel.RightArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102811_);
-				newModel.Body.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102810_);
-				newModel.Head.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102808_);
+				newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+				newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+				newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+				newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+				newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+				newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 				poseStack.m_85836_();
 				poseStack.m_85841_(15f / 16f, 15f / 16f, 15f / 16f);
 				KleidersPlayerAnimatedRenderer customRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
@@ -650,12 +649,12 @@ public class GokuSkinRenderProcedure {
 				// As in the hurt set, value 2 pairs Modelgokuhairssj2 with the shared
 				// goku_ssj_hair.png.
 				Modelgokuhairssj2 newModel = new Modelgokuhairssj2<>(context.m_174023_(Modelgokuhairssj2.LAYER_LOCATION));
-				newModel.LeftLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102814_);
-				newModel.RightLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102813_);
-				newModel.LeftArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102812_);
-				newModel.RightArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102811_);
-				newModel.Body.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102810_);
-				newModel.Head.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102808_);
+				newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+				newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+				newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+				newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+				newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+				newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 				poseStack.m_85836_();
 				poseStack.m_85841_(15f / 16f, 15f / 16f, 15f / 16f);
 				KleidersPlayerAnimatedRenderer customRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
@@ -708,12 +707,12 @@ public class GokuSkinRenderProcedure {
 				// As in the hurt set, value 3 pairs Modelgokuhairssj3 with the shared
 				// goku_ssj_hair.png.
 				Modelgokuhairssj3 newModel = new Modelgokuhairssj3<>(context.m_174023_(Modelgokuhairssj3.LAYER_LOCATION));
-				newModel.LeftLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102814_);
-				newModel.RightLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102813_);
-				newModel.LeftArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102812_);
-				newModel.RightArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102811_);
-				newModel.Body.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102810_);
-				newModel.Head.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102808_);
+				newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+				newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+				newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+				newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+				newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+				newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 				poseStack.m_85836_();
 				poseStack.m_85841_(15f / 16f, 15f / 16f, 15f / 16f);
 				KleidersPlayerAnimatedRenderer customRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
@@ -765,12 +764,12 @@ public class GokuSkinRenderProcedure {
 				}
 				// Value 4 keeps Modelgokuhairssg with goku_ssg_hair.png, matching the hurt set.
 				Modelgokuhairssg newModel = new Modelgokuhairssg<>(context.m_174023_(Modelgokuhairssg.LAYER_LOCATION));
-				newModel.LeftLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102814_);
-				newModel.RightLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102813_);
-				newModel.LeftArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102812_);
-				newModel.RightArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102811_);
-				newModel.Body.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102810_);
-				newModel.Head.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102808_);
+				newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+				newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+				newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+				newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+				newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+				newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 				poseStack.m_85836_();
 				poseStack.m_85841_(15f / 16f, 15f / 16f, 15f / 16f);
 				KleidersPlayerAnimatedRenderer customRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
@@ -823,12 +822,12 @@ public class GokuSkinRenderProcedure {
 				// Value 5 keeps the Modelgokuhairssj shape with goku_ssb_hair.png, matching the
 				// hurt set.
 				Modelgokuhairssj newModel = new Modelgokuhairssj<>(context.m_174023_(Modelgokuhairssj.LAYER_LOCATION));
-				newModel.LeftLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102814_);
-				newModel.RightLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102813_);
-				newModel.LeftArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102812_);
-				newModel.RightArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102811_);
-				newModel.Body.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102810_);
-				newModel.Head.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102808_);
+				newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+				newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+				newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+				newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+				newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+				newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 				poseStack.m_85836_();
 				poseStack.m_85841_(15f / 16f, 15f / 16f, 15f / 16f);
 				KleidersPlayerAnimatedRenderer customRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
