@@ -23,25 +23,25 @@ public class ItemAnimationFactory {
     public static void disableUseAnim() {
         try {
             ItemInHandRenderer obj = Minecraft.m_91087_().f_91063_.f_109055_;
-            float rot = 1.0f;
+            float height = 1.0f;
             // Each height is written together with its o-prefixed pair so the two values never
             // differ.
             if (obj != null) {
                 Field mainHandHeightField = ItemInHandRenderer.class.getDeclaredField("mainHandHeight");
                 mainHandHeightField.setAccessible(true);
-                mainHandHeightField.setFloat(obj, rot);
+                mainHandHeightField.setFloat(obj, height);
 
                 Field oMainHandHeightField = ItemInHandRenderer.class.getDeclaredField("oMainHandHeight");
                 oMainHandHeightField.setAccessible(true);
-                oMainHandHeightField.setFloat(obj, rot);
+                oMainHandHeightField.setFloat(obj, height);
 
                 Field offHandHeightField = ItemInHandRenderer.class.getDeclaredField("offHandHeight");
                 offHandHeightField.setAccessible(true);
-                offHandHeightField.setFloat(obj, rot);
+                offHandHeightField.setFloat(obj, height);
 
                 Field oOffHandHeightField = ItemInHandRenderer.class.getDeclaredField("oOffHandHeight");
                 oOffHandHeightField.setAccessible(true);
-                oOffHandHeightField.setFloat(obj, rot);
+                oOffHandHeightField.setFloat(obj, height);
             }
         } catch (Exception e) {
             e.printStackTrace();
